@@ -303,7 +303,7 @@ public class ExcelCache extends system.Object implements Cloneable, ITypeableImp
 	  	{
 	  		s2 = s1 + "E+00";
 	  	}
-	  	else if (Regex.IsMatch(e, "E[0]*"))
+	  	else if (Regex.IsMatch(e, "^E[0]*$"))
 	  	{
 			s2 = s1 + "E+00";
 	  	}
