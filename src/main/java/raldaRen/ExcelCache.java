@@ -42,10 +42,6 @@ public class ExcelCache extends system.Object implements Cloneable, ITypeableImp
 	public ExcelCache() 
 	{
 		super();
-		this.formats = null;
-		this.notSupportDateFormats = null;
-		this.notSupportNumberFormats = null;
-		this.specialFormats = null;
 		this.formats = new Hashtable();
 		this.notSupportDateFormats = new Hashtable();
 		this.notSupportNumberFormats = new Hashtable();
@@ -147,13 +143,12 @@ public class ExcelCache extends system.Object implements Cloneable, ITypeableImp
 	 */
 	public final String GetFormat(String format, int formatType)
 	{
-		String lformat = null;
 		if (format == null || (format.length() == 0))
 		{
 			return null;
 		}
 
-		lformat = Conversions.ToString(this.formats.get_Item(format));
+		String lformat = Conversions.ToString(this.formats.get_Item(format));
 		if (lformat == null)
 		{
 			// Order matters: the PercentOfTotal prefix also starts with P, so it must be tested
@@ -204,11 +199,9 @@ public class ExcelCache extends system.Object implements Cloneable, ITypeableImp
 	 */
 	private final String GetPFormat(int decimalplace)
 	{
-		String pFormat = null;
-		int i = 0;
-		pFormat = "0.";
+		String pFormat = "0.";
 		int endVal = OverflowArithmetics.sub(decimalplace, 1);
-		for (i = 0; i <= endVal; i++)
+		for (int i = 0; i <= endVal; i++)
 		{
 			pFormat += "0";
 		}
@@ -221,10 +214,9 @@ public class ExcelCache extends system.Object implements Cloneable, ITypeableImp
 	{
 		String ret = "";
 		int index = 0;
-		int len = 0;
 		boolean extraChar = true;
 		format = StringStaticWrapper.Trim(format);
-		len = format.length();
+		int len = format.length();
 
 		// Whitespace-only input yields ""; the scan below needs at least one character.
 		if (len == 0)
@@ -275,24 +267,21 @@ public class ExcelCache extends system.Object implements Cloneable, ITypeableImp
 
 	private final String handleEFormat(String fm)
 	{
-		String s1 = null;
-		String e = null;
 		String s2 = null;
-		int index = 0;
 
 		if (StringStaticWrapper.IsNullOrEmpty(fm))
 		{
 			return "";
 		}
 	  	// start of the exponent part
-	  	index = StringStaticWrapper.IndexOf(fm, "E0");
+	  	int index = StringStaticWrapper.IndexOf(fm, "E0");
 	  	// An "E0" that is absent or sits at position 0 leaves fm unchanged.
 	  	if (index <= 0)
 	  	{
 	  		return fm;
 	  	}
-	  	s1 = fm.substring(0, index);
-	  	e = fm.substring(index);
+	  	String s1 = fm.substring(0, index);
+	  	String e = fm.substring(index);
 	  	// Inserts a plus sign after E. "0.00E0" becomes "0.00E+0"; "0.00E00" and longer zero runs
 	  	// such as "0.00E000" become "0.00E+00".
 	  	if (StringStaticWrapper.Equals("E0", e, 5))
@@ -320,8 +309,7 @@ public class ExcelCache extends system.Object implements Cloneable, ITypeableImp
 		// Letters not listed here count as literal text. That includes E, and lower-case letters
 		// other than m, d, y, h and s.
 		String validChars = "\"$+(:^'{<=-/)!&~}> 0#?.\u00a2\u00a3\u00a5mdyhsMYT";
-		int index = 0;
-		index = validChars.indexOf(ch);
+		int index = validChars.indexOf(ch);
 		if (index >= 0)
 		{
 			return false;
