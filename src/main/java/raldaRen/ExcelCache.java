@@ -267,7 +267,7 @@ public class ExcelCache extends system.Object implements Cloneable, ITypeableImp
 
 	private final String handleEFormat(String fm)
 	{
-		String s2 = null;
+		String result;
 
 		if (StringStaticWrapper.IsNullOrEmpty(fm))
 		{
@@ -280,27 +280,27 @@ public class ExcelCache extends system.Object implements Cloneable, ITypeableImp
 	  	{
 	  		return fm;
 	  	}
-	  	String s1 = fm.substring(0, index);
-	  	String e = fm.substring(index);
+	  	String mantissa = fm.substring(0, index);
+	  	String exponent = fm.substring(index);
 	  	// Inserts a plus sign after E. "0.00E0" becomes "0.00E+0"; "0.00E00" and longer zero runs
 	  	// such as "0.00E000" become "0.00E+00".
-	  	if (StringStaticWrapper.Equals("E0", e, 5))
+	  	if (StringStaticWrapper.Equals("E0", exponent, 5))
 	  	{
-	  		s2 = s1 + "E+0";
+	  		result = mantissa + "E+0";
 	  	}
-	  	else if (StringStaticWrapper.Equals("E00", e, 5))
+	  	else if (StringStaticWrapper.Equals("E00", exponent, 5))
 	  	{
-	  		s2 = s1 + "E+00";
+	  		result = mantissa + "E+00";
 	  	}
-	  	else if (Regex.IsMatch(e, "^E[0]*$"))
+	  	else if (Regex.IsMatch(exponent, "^E[0]*$"))
 	  	{
-			s2 = s1 + "E+00";
+			result = mantissa + "E+00";
 	  	}
 	  	else
 	  	{
-	  		s2 = fm;
+	  		result = fm;
 	  	}
-	  	return s2;
+	  	return result;
 	}
 
 	// true for characters that are not format symbols
@@ -308,8 +308,8 @@ public class ExcelCache extends system.Object implements Cloneable, ITypeableImp
 	{
 		// Letters not listed here count as literal text. That includes E, and lower-case letters
 		// other than m, d, y, h and s.
-		String validChars = "\"$+(:^'{<=-/)!&~}> 0#?.\u00a2\u00a3\u00a5mdyhsMYT";
-		int index = validChars.indexOf(ch);
+		String formatSymbols = "\"$+(:^'{<=-/)!&~}> 0#?.\u00a2\u00a3\u00a5mdyhsMYT";
+		int index = formatSymbols.indexOf(ch);
 		if (index >= 0)
 		{
 			return false;
